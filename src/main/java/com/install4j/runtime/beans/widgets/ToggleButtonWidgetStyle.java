@@ -1,0 +1,4 @@
+package com.install4j.runtime.beans.widgets;
+
+public class ToggleButtonWidgetStyle extends AbstractLabelWidgetStyle {
+}
