@@ -147,7 +147,7 @@ public class WidgetStyleHandlerImpl implements WidgetStyleHandler {
                 addStyleColor("background", widgetStyle.getBackgroundColor(), style);
                 addStyleColor("foreground", widgetStyle.getForegroundColor(), style);
                 addStyleColor("disabledBackground", widgetStyle.getDisabledBackgroundColor(), style);
-                addStyleColor("disabledForeground", widgetStyle.getDisabledBackgroundColor(), style);
+                addStyleColor("disabledForeground", widgetStyle.getDisabledForegroundColor(), style);
                 addStyleColor("focusedBackground", widgetStyle.getFocusedBackgroundColor(), style);
                 addStyleColor("editableBackground", widgetStyle.getEditableBackgroundColor(), style);
                 addStyleColor("popupBackground", widgetStyle.getPopupBackgroundColor(), style);

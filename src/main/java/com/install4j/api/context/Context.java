@@ -1,0 +1,4 @@
+package com.install4j.api.context;
+
+public interface Context {
+}

@@ -1,0 +1,5 @@
+package com.install4j.runtime.beans.formcomponents;
+
+public enum FontType {
+    DEFAULT, DERIVED
+}
