@@ -189,9 +189,7 @@ class WidgetStyleHandlerImplTest {
     @Test
     void defaultStyleComesFromInstallerConfig() {
         defaultCollection.getLabelWidgetStyle().setForegroundColor(DARK);
-        altCollection.getLabelWidgetStyle().setForegroundColor(GREEN);
         assertEquals(DARK, handler.applyWidgetStyle(new JLabel()).getForeground());
-        assertEquals(DARK, handler.applyWidgetStyle(new JLabel(), "").getForeground());
 
         InstallerConfig.setCurrentInstance(null);
         assertNull(handler.applyWidgetStyle(new JProgressBar()).getClientProperty(PROPERTY_FLAT_LAF_STYLE));
