@@ -114,8 +114,8 @@ public class WidgetStyleHandlerImpl implements WidgetStyleHandler {
     }
 
     @Override
-    public <T extends JSpinner> T applyWidgetStyle(T textField, String widgetStyleId) {
-        return applyWidgetStyle(textField, widgetStyleId, null);
+    public <T extends JSpinner> T applyWidgetStyle(T spinner, String widgetStyleId) {
+        return applyWidgetStyle(spinner, widgetStyleId, null);
     }
 
     public <T extends JSpinner> T applyWidgetStyle(T spinner, String widgetStyleId, TextComponentWidgetStyle textComponentWidgetStyle) {
